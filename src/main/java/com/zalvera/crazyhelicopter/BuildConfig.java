@@ -1,0 +1,5 @@
+package com.zalvera.crazyhelicopter;
+
+public final class BuildConfig {
+  public final static boolean DEBUG = true;
+}
