@@ -411,6 +411,7 @@ public class GameOverMenu implements Screen {
 	@Override
 	public void dispose() {
 		stage.dispose();
+		batch.dispose();
 	}
 
 }

@@ -758,6 +758,6 @@ public class GameScreen implements Screen {
 
 	@Override
 	public void dispose() {
-		
+		batch.dispose();
 	}
 }

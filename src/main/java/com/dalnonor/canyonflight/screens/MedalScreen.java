@@ -122,5 +122,6 @@ public class MedalScreen implements Screen {
 	@Override
 	public void dispose() {
 		stage.dispose();
+		batch.dispose();
 	}
 }

@@ -3,6 +3,7 @@ package com.dalnonor.canyonflight.screens;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.mockito.ArgumentMatchers.anyInt;
+import static org.mockito.Mockito.clearInvocations;
 import static org.mockito.Mockito.never;
 import static org.mockito.Mockito.spy;
 import static org.mockito.Mockito.times;
@@ -31,6 +32,10 @@ public class GameOverTest extends GameTest {
 		assertNotNull(button("Medals"));
 		assertNotNull(button("Main Menu"));
 		assertNull(button("Leaderboard"));
+		// Leaving frees the shader programs of both the stage's batch and the screen's own
+		clearInvocations(gl);
+		click("Main Menu");
+		verify(gl, times(2)).glDeleteProgram(anyInt());
 	}
 
 	@Test

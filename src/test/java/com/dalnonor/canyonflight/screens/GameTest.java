@@ -41,6 +41,7 @@ public abstract class GameTest {
 	Main main;
 	EFInterface services = mock(EFInterface.class);
 	Input input = mock(Input.class);
+	GL20 gl = mock(GL20.class);
 	Preferences prefs;
 	private HeadlessApplication app;
 	private CountDownLatch release = new CountDownLatch(1);
@@ -48,7 +49,6 @@ public abstract class GameTest {
 
 	@Before
 	public void start() throws InterruptedException {
-		GL20 gl = mock(GL20.class);
 		when(gl.glCreateShader(anyInt())).thenReturn(1);
 		when(gl.glCreateProgram()).thenReturn(1);
 		doAnswer(i -> ((IntBuffer) i.getArgument(2)).put(0, 1)).when(gl).glGetShaderiv(anyInt(), anyInt(), any());
